@@ -1,0 +1,15 @@
+/* Ad network SDK stand-in: no network. */
+package com.facebook.ads;
+
+public interface InterstitialAdListener
+{
+	void onInterstitialDisplayed(Ad ad);
+
+	void onInterstitialDismissed(Ad ad);
+
+	void onError(Ad ad, AdError adError);
+
+	void onAdLoaded(Ad ad);
+
+	void onAdClicked(Ad ad);
+}

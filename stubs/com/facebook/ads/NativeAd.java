@@ -1,0 +1,10 @@
+/* Ad network SDK stand-in: no network. */
+package com.facebook.ads;
+
+public class NativeAd
+{
+	public enum MediaCacheFlag
+	{
+		ALL
+	}
+}
