@@ -2,8 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-/** Loads at once; shown, it closes itself at once and is used. */
+/** Loads at once; shown, it is used and closes itself just after. */
 public class InterstitialAd implements Ad
 {
 	private InterstitialAdListener listener;
@@ -33,6 +35,6 @@ public class InterstitialAd implements Ad
 	{
 		loaded = false;
 		listener.onInterstitialDisplayed(this);
-		listener.onInterstitialDismissed(this);
+		new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialDismissed(this));
 	}
 }

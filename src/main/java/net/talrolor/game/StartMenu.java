@@ -137,7 +137,6 @@ public class StartMenu extends Activity implements NativeAdsManager.Listener
 	@Override
 	public void onBackPressed()
 	{
-		super.onBackPressed();
 		// Set before showing the ad, so dismissing it closes the menu instead of starting the
 		// game.
 		back = 1;

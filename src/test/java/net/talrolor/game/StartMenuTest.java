@@ -1,5 +1,6 @@
 package net.talrolor.game;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,6 +50,7 @@ public class StartMenuTest
 		View play = ((ViewGroup) menu.findViewById(R.id.adViewContainer).getParent()).getChildAt(0);
 		play.performClick();
 		assertFalse(ad.isAdLoaded());
+		shadowOf(getMainLooper()).idle();
 		assertGameStarted();
 		play.performClick();
 		assertGameStarted();
@@ -58,6 +60,8 @@ public class StartMenuTest
 	public void backWithTheAdLoadedClosesTheMenu()
 	{
 		menu.onBackPressed();
+		assertFalse(menu.isFinishing());
+		shadowOf(getMainLooper()).idle();
 		assertTrue(menu.isFinishing());
 		assertNull(shadowOf(menu).getNextStartedActivity());
 	}
