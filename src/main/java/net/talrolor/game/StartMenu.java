@@ -96,7 +96,7 @@ public class StartMenu extends Activity implements NativeAdsManager.Listener
 
 		}
 
-		RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+		RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
 		adView = new AdView(this, adconst.FB_BANNER_AD_CODE, AdSize.BANNER_320_50);
 		adViewContainer.addView(adView);
 		adView.loadAd();
@@ -156,12 +156,12 @@ public class StartMenu extends Activity implements NativeAdsManager.Listener
 
 		if (scrollView != null)
 		{
-		LinearLayout llayout = (LinearLayout) findViewById(R.id.hscrollContainer);
+		LinearLayout llayout = findViewById(R.id.hscrollContainer);
 		llayout.removeView(scrollView);
 		}
 		
 		scrollView = new NativeAdScrollView(this, manager, NativeAdView.Type.HEIGHT_120);
-		final LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.hscrollContainer);
+		LinearLayout nativeAdContainer = findViewById(R.id.hscrollContainer);
 		nativeAdContainer.addView(scrollView);
 	}
 
