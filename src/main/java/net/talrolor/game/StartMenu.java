@@ -156,8 +156,8 @@ public class StartMenu extends Activity implements NativeAdsManager.Listener
 
 		if (scrollView != null)
 		{
-		LinearLayout llayout = findViewById(R.id.hscrollContainer);
-		llayout.removeView(scrollView);
+		LinearLayout nativeAdContainer = findViewById(R.id.hscrollContainer);
+		nativeAdContainer.removeView(scrollView);
 		}
 		
 		scrollView = new NativeAdScrollView(this, manager, NativeAdView.Type.HEIGHT_120);
@@ -166,7 +166,7 @@ public class StartMenu extends Activity implements NativeAdsManager.Listener
 	}
 
 	@Override
-	public void onAdError(AdError p1)
+	public void onAdError(AdError error)
 	{
 	}
 
