@@ -8,7 +8,7 @@ public class SoundManager
 {
 	Context context;
 	private SoundPool soundPool;
-	private int[] sm;
+	private int[] sounds;
 
 	public SoundManager(Context c)
 	{
@@ -17,17 +17,17 @@ public class SoundManager
 		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		
 		// playSound ids are these indexes, 0 to 8. Any other id throws.
-		sm = new int[9];
+		sounds = new int[9];
 		
-		sm[0] = soundPool.load(context, R.raw.applause, 1);
-		sm[1] = soundPool.load(context, R.raw.lose, 1);
-		sm[2] = soundPool.load(context, R.raw.launch, 1);
-		sm[3] = soundPool.load(context, R.raw.destroy_group, 1);
-		sm[4] = soundPool.load(context, R.raw.rebound, 1);
-		sm[5] = soundPool.load(context, R.raw.stick, 1);
-		sm[6] = soundPool.load(context, R.raw.hurry, 1);
-		sm[7] = soundPool.load(context, R.raw.newroot_solo, 1);
-		sm[8] = soundPool.load(context, R.raw.noh, 1);
+		sounds[0] = soundPool.load(context, R.raw.applause, 1);
+		sounds[1] = soundPool.load(context, R.raw.lose, 1);
+		sounds[2] = soundPool.load(context, R.raw.launch, 1);
+		sounds[3] = soundPool.load(context, R.raw.destroy_group, 1);
+		sounds[4] = soundPool.load(context, R.raw.rebound, 1);
+		sounds[5] = soundPool.load(context, R.raw.stick, 1);
+		sounds[6] = soundPool.load(context, R.raw.hurry, 1);
+		sounds[7] = soundPool.load(context, R.raw.newroot_solo, 1);
+		sounds[8] = soundPool.load(context, R.raw.noh, 1);
 	}
 
 	public final void playSound(int id)
@@ -40,7 +40,7 @@ public class SoundManager
 			float streamVolumeMax = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			// Uses the music stream's level as a fraction, for example 7 of 15 gives about 0.47.
 			float volume = streamVolumeCurrent / streamVolumeMax;
-			soundPool.play(sm[id], volume, volume, 1, 0,1.0f);
+			soundPool.play(sounds[id], volume, volume, 1, 0,1.0f);
 			
 			
 		}
@@ -51,7 +51,7 @@ public class SoundManager
 	 */
 	public final void cleanUp()
 	{
-		sm = null;
+		sounds = null;
 		context = null;
 		soundPool.release();
 		soundPool = null;
